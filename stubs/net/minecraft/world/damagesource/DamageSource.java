@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DamageSource
+package net.minecraft.world.damagesource;
+
+public record DamageSource(String type) {
+	public boolean is(String type) {
+		return this.type.equals(type);
+	}
+}
